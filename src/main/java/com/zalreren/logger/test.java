@@ -1,0 +1,8 @@
+package com.zalreren.logger;
+
+/**
+ * Declares no fields or methods.
+ */
+public class test {
+
+}
