@@ -18,13 +18,11 @@ public class ZalreRenLoggerTest {
 
     private static final String TAG = "ZalreRenLoggerTest";
 
-    /** Whether an info call prints under the current state; the log is cleared afterwards. */
+    /** Whether an info call prints under the current state. */
     private static boolean infoPrints() {
         ShadowLog.clear();
         ZalreRenLogger.info(TAG, "probe");
-        boolean printed = !ShadowLog.getLogsForTag(TAG).isEmpty();
-        ShadowLog.clear();
-        return printed;
+        return !ShadowLog.getLogsForTag(TAG).isEmpty();
     }
 
     @Test
