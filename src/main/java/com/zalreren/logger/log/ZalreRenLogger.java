@@ -78,10 +78,9 @@ public class ZalreRenLogger {
      */
     public static synchronized void info(String tag, String msg) {
 
-        // True means the message should print, not that a limit was hit.
-        boolean limit_reached = validatePrintInfo();
+        boolean print_log = validatePrintInfo();
 
-        if (limit_reached)
+        if (print_log)
             Log.i(tag, msg);
 
     }
