@@ -156,9 +156,8 @@ public class ZalreRenLogger {
 
     private static synchronized boolean buildTypeRelease() {
         boolean buildTypeRelease = false;
-            String buildVaraint = buildType;
             // String.valueOf(RELEASE) gives "RELEASE", so "release" and "Release" also match.
-            if (!TextUtils.isEmpty(buildVaraint) && buildVaraint.equalsIgnoreCase(String.valueOf(BuildVariant.RELEASE))) {
+            if (!TextUtils.isEmpty(buildType) && buildType.equalsIgnoreCase(String.valueOf(BuildVariant.RELEASE))) {
                 buildTypeRelease = true;
             }
         return buildTypeRelease;
@@ -166,8 +165,7 @@ public class ZalreRenLogger {
 
     private static synchronized boolean buildTypeEmpty() {
         boolean buildTypeEmpty = false;
-        String buildVaraint = buildType;
-        if (TextUtils.isEmpty(buildVaraint)) {
+        if (TextUtils.isEmpty(buildType)) {
             buildTypeEmpty = true;
         }
         return buildTypeEmpty;
